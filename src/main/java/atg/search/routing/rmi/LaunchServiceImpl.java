@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -24,6 +25,7 @@ public class LaunchServiceImpl extends UnicastRemoteObject implements LaunchServ
   private static final String ENGINE_LOG = "engine.log";
 
   private final Map<String, Process> engines = new ConcurrentHashMap<>();
+  private final Set<String> directories = ConcurrentHashMap.newKeySet();
   private String aeConfigXmlFileName;
   private String aeConfigXmlTemplateFileName;
   private String defaultIndexFilenameFragment;
@@ -48,6 +50,7 @@ public class LaunchServiceImpl extends UnicastRemoteObject implements LaunchServ
     Path dir = Paths.get(directory).toAbsolutePath();
     Path config = dir.resolve(aeConfigXmlFileName);
     try {
+      directories.add(directory);
       Files.createDirectories(dir);
       Files.writeString(config, Files.readString(Paths.get(aeConfigXmlTemplateFileName))
           .replace("${port}", String.valueOf(port))
@@ -91,6 +94,9 @@ public class LaunchServiceImpl extends UnicastRemoteObject implements LaunchServ
 
   public CaptureResponse captureDiagnostics(CaptureRequest request) throws RemoteException {
     Map<String, String> files = new HashMap<>();
+    if (!directories.contains(request.getDirectory())) {
+      throw new RemoteException("no engine launched in " + request.getDirectory());
+    }
     try {
       for (String name : new String[] {aeConfigXmlFileName, ENGINE_LOG}) {
         Path file = Paths.get(request.getDirectory(), name);
@@ -104,7 +110,10 @@ public class LaunchServiceImpl extends UnicastRemoteObject implements LaunchServ
     return new CaptureResponse(files);
   }
 
-  public void setAEConfigXmlFileName(String name) {
+  public void setAEConfigXmlFileName(String name) throws RemoteException {
+    if (Paths.get(name).getParent() != null) {
+      throw new RemoteException("not a file name: " + name);
+    }
     aeConfigXmlFileName = name;
   }
 

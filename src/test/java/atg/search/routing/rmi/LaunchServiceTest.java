@@ -98,6 +98,12 @@ class LaunchServiceTest {
   }
 
   @Test
+  void diagnosticsStayInsideLaunchedEngineDirectories() {
+    assertThrows(RemoteException.class, () -> launcher.captureDiagnostics(new CaptureRequest(tmp.toString())));
+    assertThrows(RemoteException.class, () -> launcher.setAEConfigXmlFileName("../aeconfig.xml"));
+  }
+
+  @Test
   void launchOfAMissingExecutableFails() {
     assertThrows(RemoteException.class,
         () -> launcher.launch(tmp.resolve("missing").toString(), 9, tmp.resolve("engine").toString()));
