@@ -75,7 +75,7 @@ public final class LaunchServiceImpl_Skel implements Skeleton {
         throw new UnmarshalException("invalid method hash");
       }
     } else {
-      if (hash != 6572547336340481645L) {
+      if (hash != interfaceHash) {
         throw new SkeletonMismatchException("interface hash mismatch");
       }
     }

@@ -121,7 +121,7 @@ implements LaunchService, Remote {
                 Object[] args = new Object[]{captureRequest};
                 return (CaptureResponse)this.ref.invoke(this, $method_captureDiagnostics_0, args, -3359317409646118050L);
             }
-            RemoteCall remoteCall = this.ref.newCall(this, operations, 0, 6572547336340481645L);
+            RemoteCall remoteCall = this.ref.newCall(this, operations, 0, interfaceHash);
             try {
                 ObjectOutput objectOutput = remoteCall.getOutputStream();
                 objectOutput.writeObject(captureRequest);
@@ -163,7 +163,7 @@ implements LaunchService, Remote {
                 Object[] args = new Object[]{value, new Integer(number)};
                 return (Boolean)this.ref.invoke(this, $method_checkEngine_1, args, 6518014195325198529L);
             }
-            remoteCall = this.ref.newCall(this, operations, 1, 6572547336340481645L);
+            remoteCall = this.ref.newCall(this, operations, 1, interfaceHash);
             try {
                 ObjectOutput objectOutput = remoteCall.getOutputStream();
                 objectOutput.writeObject(value);
@@ -202,7 +202,7 @@ implements LaunchService, Remote {
                 Object[] args = new Object[]{value};
                 this.ref.invoke(this, $method_cleanup_2, args, -5526591401220465894L);
             } else {
-                RemoteCall remoteCall = this.ref.newCall(this, operations, 2, 6572547336340481645L);
+                RemoteCall remoteCall = this.ref.newCall(this, operations, 2, interfaceHash);
                 try {
                     ObjectOutput objectOutput = remoteCall.getOutputStream();
                     objectOutput.writeObject(value);
@@ -231,7 +231,7 @@ implements LaunchService, Remote {
             if (useNewInvoke) {
                 return (MachineInfo)this.ref.invoke(this, $method_getMachineInfo_3, null, -1933871254831472933L);
             }
-            RemoteCall remoteCall = this.ref.newCall(this, operations, 3, 6572547336340481645L);
+            RemoteCall remoteCall = this.ref.newCall(this, operations, 3, interfaceHash);
             this.ref.invoke(remoteCall);
             try {
                 ObjectInput objectInput = remoteCall.getInputStream();
@@ -266,7 +266,7 @@ implements LaunchService, Remote {
                 Object[] args = new Object[]{first, new Integer(number), second};
                 this.ref.invoke(this, $method_launch_4, args, -6494508924831740995L);
             } else {
-                remoteCall = this.ref.newCall(this, operations, 4, 6572547336340481645L);
+                remoteCall = this.ref.newCall(this, operations, 4, interfaceHash);
                 try {
                     ObjectOutput objectOutput = remoteCall.getOutputStream();
                     objectOutput.writeObject(first);
@@ -298,7 +298,7 @@ implements LaunchService, Remote {
                 Object[] args = new Object[]{value};
                 this.ref.invoke(this, $method_setAEConfigXmlFileName_5, args, 7137203670707864337L);
             } else {
-                RemoteCall remoteCall = this.ref.newCall(this, operations, 5, 6572547336340481645L);
+                RemoteCall remoteCall = this.ref.newCall(this, operations, 5, interfaceHash);
                 try {
                     ObjectOutput objectOutput = remoteCall.getOutputStream();
                     objectOutput.writeObject(value);
@@ -328,7 +328,7 @@ implements LaunchService, Remote {
                 Object[] args = new Object[]{value};
                 this.ref.invoke(this, $method_setAEConfigXmlTemplateFileName_6, args, 8251231795134415457L);
             } else {
-                RemoteCall remoteCall = this.ref.newCall(this, operations, 6, 6572547336340481645L);
+                RemoteCall remoteCall = this.ref.newCall(this, operations, 6, interfaceHash);
                 try {
                     ObjectOutput objectOutput = remoteCall.getOutputStream();
                     objectOutput.writeObject(value);
@@ -358,7 +358,7 @@ implements LaunchService, Remote {
                 Object[] args = new Object[]{value};
                 this.ref.invoke(this, $method_setDefaultIndexFilenameFragment_7, args, -2851841516183721558L);
             } else {
-                RemoteCall remoteCall = this.ref.newCall(this, operations, 7, 6572547336340481645L);
+                RemoteCall remoteCall = this.ref.newCall(this, operations, 7, interfaceHash);
                 try {
                     ObjectOutput objectOutput = remoteCall.getOutputStream();
                     objectOutput.writeObject(value);
@@ -388,7 +388,7 @@ implements LaunchService, Remote {
                 Object[] args = new Object[]{value};
                 this.ref.invoke(this, $method_setDefaultStorageFilenameFragment_8, args, 8585328146004681656L);
             } else {
-                RemoteCall remoteCall = this.ref.newCall(this, operations, 8, 6572547336340481645L);
+                RemoteCall remoteCall = this.ref.newCall(this, operations, 8, interfaceHash);
                 try {
                     ObjectOutput objectOutput = remoteCall.getOutputStream();
                     objectOutput.writeObject(value);
@@ -418,7 +418,7 @@ implements LaunchService, Remote {
                 Object[] args = new Object[]{value};
                 this.ref.invoke(this, $method_setEngineLogLevel_9, args, -2964023515306032767L);
             } else {
-                RemoteCall remoteCall = this.ref.newCall(this, operations, 9, 6572547336340481645L);
+                RemoteCall remoteCall = this.ref.newCall(this, operations, 9, interfaceHash);
                 try {
                     ObjectOutput objectOutput = remoteCall.getOutputStream();
                     objectOutput.writeObject(value);
@@ -448,7 +448,7 @@ implements LaunchService, Remote {
                 Object[] args = new Object[]{map};
                 this.ref.invoke(this, $method_setOsNameToExecutableExtension_10, args, 1034235301329596340L);
             } else {
-                RemoteCall remoteCall = this.ref.newCall(this, operations, 10, 6572547336340481645L);
+                RemoteCall remoteCall = this.ref.newCall(this, operations, 10, interfaceHash);
                 try {
                     ObjectOutput objectOutput = remoteCall.getOutputStream();
                     objectOutput.writeObject(map);
@@ -478,7 +478,7 @@ implements LaunchService, Remote {
                 Object[] args = new Object[]{map};
                 this.ref.invoke(this, $method_setOsVersionToSubDir_11, args, -8444522338531500210L);
             } else {
-                RemoteCall remoteCall = this.ref.newCall(this, operations, 11, 6572547336340481645L);
+                RemoteCall remoteCall = this.ref.newCall(this, operations, 11, interfaceHash);
                 try {
                     ObjectOutput objectOutput = remoteCall.getOutputStream();
                     objectOutput.writeObject(map);
@@ -508,7 +508,7 @@ implements LaunchService, Remote {
                 Object[] args = new Object[]{params};
                 this.ref.invoke(this, $method_setParams_12, args, 8363191027637824070L);
             } else {
-                RemoteCall remoteCall = this.ref.newCall(this, operations, 12, 6572547336340481645L);
+                RemoteCall remoteCall = this.ref.newCall(this, operations, 12, interfaceHash);
                 try {
                     ObjectOutput objectOutput = remoteCall.getOutputStream();
                     objectOutput.writeObject(params);
