@@ -105,12 +105,12 @@ public final class LaunchServiceImpl_Skel implements Skeleton {
       
     case 1:
       ObjectInput in;
-      String checkName;
-      int checkInt;
+      String checkHost;
+      int checkPort;
       try {
         in = call.getInputStream();
-        checkName = (String)in.readObject();
-        checkInt = in.readInt();
+        checkHost = (String)in.readObject();
+        checkPort = in.readInt();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling arguments", e);
       } catch (ClassNotFoundException e) {
@@ -118,7 +118,7 @@ public final class LaunchServiceImpl_Skel implements Skeleton {
       } finally {
         call.releaseInputStream();
       }
-      boolean engineOk = impl.checkEngine(checkName, checkInt);
+      boolean engineOk = impl.checkEngine(checkHost, checkPort);
       try {
         call.getResultStream(true).writeBoolean(engineOk);
       } catch (IOException e) {
@@ -127,10 +127,10 @@ public final class LaunchServiceImpl_Skel implements Skeleton {
       break;
       
     case 2:
-      Object cleanupArg;
+      Object cleanupDirectory;
       try {
         in = call.getInputStream();
-        cleanupArg = (String)in.readObject();
+        cleanupDirectory = (String)in.readObject();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling arguments", e);
       } catch (ClassNotFoundException e) {
@@ -138,7 +138,7 @@ public final class LaunchServiceImpl_Skel implements Skeleton {
       } finally {
         call.releaseInputStream();
       }
-      impl.cleanup((String)cleanupArg);
+      impl.cleanup((String)cleanupDirectory);
       try {
         call.getResultStream(true);
       } catch (IOException e) {
@@ -157,14 +157,14 @@ public final class LaunchServiceImpl_Skel implements Skeleton {
       break;
       
     case 4:
-      String launchStr1;
-      int launchInt;
-      String launchStr2;
+      String executable;
+      int launchPort;
+      String launchDirectory;
       try {
         in = call.getInputStream();
-        launchStr1 = (String)in.readObject();
-        launchInt = in.readInt();
-        launchStr2 = (String)in.readObject();
+        executable = (String)in.readObject();
+        launchPort = in.readInt();
+        launchDirectory = (String)in.readObject();
       } catch (IOException e) {
         throw new UnmarshalException("error unmarshalling arguments", e);
       } catch (ClassNotFoundException e) {
@@ -172,7 +172,7 @@ public final class LaunchServiceImpl_Skel implements Skeleton {
       } finally {
         call.releaseInputStream();
       }
-      impl.launch(launchStr1, launchInt, launchStr2);
+      impl.launch(executable, launchPort, launchDirectory);
       try {
         call.getResultStream(true);
       } catch (IOException e) {

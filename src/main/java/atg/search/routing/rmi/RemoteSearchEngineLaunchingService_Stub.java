@@ -156,18 +156,18 @@ implements LaunchService, Remote {
     }
 
     @Override
-    public boolean checkEngine(String value, int number) throws RemoteException {
+    public boolean checkEngine(String host, int port) throws RemoteException {
         try {
             RemoteCall remoteCall;
             if (useNewInvoke) {
-                Object[] args = new Object[]{value, new Integer(number)};
+                Object[] args = new Object[]{host, new Integer(port)};
                 return (Boolean)this.ref.invoke(this, $method_checkEngine_1, args, 6518014195325198529L);
             }
             remoteCall = this.ref.newCall(this, operations, 1, interfaceHash);
             try {
                 ObjectOutput objectOutput = remoteCall.getOutputStream();
-                objectOutput.writeObject(value);
-                objectOutput.writeInt(number);
+                objectOutput.writeObject(host);
+                objectOutput.writeInt(port);
             }
             catch (IOException iOException) {
                 throw new MarshalException("error marshalling arguments", iOException);
@@ -259,19 +259,19 @@ implements LaunchService, Remote {
     }
 
     @Override
-    public void launch(String first, int number, String second) throws RemoteException {
+    public void launch(String executable, int port, String directory) throws RemoteException {
         try {
             RemoteCall remoteCall;
             if (useNewInvoke) {
-                Object[] args = new Object[]{first, new Integer(number), second};
+                Object[] args = new Object[]{executable, new Integer(port), directory};
                 this.ref.invoke(this, $method_launch_4, args, -6494508924831740995L);
             } else {
                 remoteCall = this.ref.newCall(this, operations, 4, interfaceHash);
                 try {
                     ObjectOutput objectOutput = remoteCall.getOutputStream();
-                    objectOutput.writeObject(first);
-                    objectOutput.writeInt(number);
-                    objectOutput.writeObject(second);
+                    objectOutput.writeObject(executable);
+                    objectOutput.writeInt(port);
+                    objectOutput.writeObject(directory);
                 }
                 catch (IOException iOException) {
                     throw new MarshalException("error marshalling arguments", iOException);
