@@ -37,7 +37,7 @@ public final class LaunchServiceImpl_Skel implements Skeleton {
   private static final long interfaceHash = 6572547336340481645L;
   
   public Operation[] getOperations() {
-    return (Operation[]) operations.clone();
+    return operations.clone();
   }
   
   public void dispatch(Remote remote, RemoteCall call,
@@ -127,7 +127,7 @@ public final class LaunchServiceImpl_Skel implements Skeleton {
       break;
       
     case 2:
-      Object cleanupDirectory;
+      String cleanupDirectory;
       try {
         in = call.getInputStream();
         cleanupDirectory = (String)in.readObject();
@@ -138,7 +138,7 @@ public final class LaunchServiceImpl_Skel implements Skeleton {
       } finally {
         call.releaseInputStream();
       }
-      impl.cleanup((String)cleanupDirectory);
+      impl.cleanup(cleanupDirectory);
       try {
         call.getResultStream(true);
       } catch (IOException e) {

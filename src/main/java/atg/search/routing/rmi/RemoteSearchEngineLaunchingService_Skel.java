@@ -26,7 +26,7 @@ public final class RemoteSearchEngineLaunchingService_Skel
     private static final long interfaceHash = 6572547336340481645L;
     
     public java.rmi.server.Operation[] getOperations() {
-	return (java.rmi.server.Operation[]) operations.clone();
+	return operations.clone();
     }
     
     public void dispatch(java.rmi.Remote obj, java.rmi.server.RemoteCall call, int opnum, long hash)

@@ -197,10 +197,7 @@ public final class SearchServiceImpl_Stub
     {
       if (useNewInvoke)
       {
-        Object result = ref.invoke(this, $method_getSearchEnvironmentTargets_0, null, 6387282809594420506L);
-        
-
-        return (Collection)result;
+        return (Collection)ref.invoke(this, $method_getSearchEnvironmentTargets_0, null, 6387282809594420506L);
       }
       RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
       
@@ -208,9 +205,7 @@ public final class SearchServiceImpl_Stub
       ref.invoke(call);
       try
       {
-        Object result = (Collection)call.getInputStream().readObject();
-        
-        return (Collection)result;
+        return (Collection)call.getInputStream().readObject();
       }
       catch (IOException e)
       {
@@ -246,12 +241,7 @@ public final class SearchServiceImpl_Stub
     {
       if (useNewInvoke)
       {
-        Object result = ref.invoke(this, $method_isLiveIndexingSupported_1, new Object[] { environment }, -6572261003612504402L);
-        
-
-
-
-        return ((Boolean)result).booleanValue();
+        return (Boolean)ref.invoke(this, $method_isLiveIndexingSupported_1, new Object[] { environment }, -6572261003612504402L);
       }
       RemoteCall call = ref.newCall(this, operations, 1, interfaceHash);
       try
@@ -267,9 +257,7 @@ public final class SearchServiceImpl_Stub
       ref.invoke(call);
       try
       {
-        boolean result = call.getInputStream().readBoolean();
-        
-        return result;
+        return call.getInputStream().readBoolean();
       }
       catch (IOException e)
       {
@@ -301,12 +289,7 @@ public final class SearchServiceImpl_Stub
     {
       if (useNewInvoke)
       {
-        Object result = ref.invoke(this, $method_isLiveSearchingSupported_2, new Object[] { environment }, -6688512194064343825L);
-        
-
-
-
-        return ((Boolean)result).booleanValue();
+        return (Boolean)ref.invoke(this, $method_isLiveSearchingSupported_2, new Object[] { environment }, -6688512194064343825L);
       }
       RemoteCall call = ref.newCall(this, operations, 2, interfaceHash);
       try
@@ -322,9 +305,7 @@ public final class SearchServiceImpl_Stub
       ref.invoke(call);
       try
       {
-        boolean result = call.getInputStream().readBoolean();
-        
-        return result;
+        return call.getInputStream().readBoolean();
       }
       catch (IOException e)
       {
@@ -356,10 +337,7 @@ public final class SearchServiceImpl_Stub
     {
       if (useNewInvoke)
       {
-        Object result = ref.invoke(this, $method_search_3, new Object[] { request }, 5140716807793960714L);
-        
-
-        return (SearchResponse)result;
+        return (SearchResponse)ref.invoke(this, $method_search_3, new Object[] { request }, 5140716807793960714L);
       }
       RemoteCall call = ref.newCall(this, operations, 3, interfaceHash);
       try
@@ -375,9 +353,7 @@ public final class SearchServiceImpl_Stub
       ref.invoke(call);
       try
       {
-        Object result = (SearchResponse)call.getInputStream().readObject();
-        
-        return (SearchResponse)result;
+        return (SearchResponse)call.getInputStream().readObject();
       }
       catch (IOException e)
       {
@@ -413,10 +389,7 @@ public final class SearchServiceImpl_Stub
     {
       if (useNewInvoke)
       {
-        Object result = ref.invoke(this, $method_search_4, new Object[] { request }, -3817202348761296019L);
-        
-
-        return (BrowseRequest.Response)result;
+        return (BrowseRequest.Response)ref.invoke(this, $method_search_4, new Object[] { request }, -3817202348761296019L);
       }
       RemoteCall call = ref.newCall(this, operations, 4, interfaceHash);
       try
@@ -432,9 +405,7 @@ public final class SearchServiceImpl_Stub
       ref.invoke(call);
       try
       {
-        Object result = (BrowseRequest.Response)call.getInputStream().readObject();
-        
-        return (BrowseRequest.Response)result;
+        return (BrowseRequest.Response)call.getInputStream().readObject();
       }
       catch (IOException e)
       {
@@ -470,10 +441,7 @@ public final class SearchServiceImpl_Stub
     {
       if (useNewInvoke)
       {
-        Object result = ref.invoke(this, $method_search_5, new Object[] { request }, -210798029043645080L);
-        
-
-        return (CategorizeRequest.Response)result;
+        return (CategorizeRequest.Response)ref.invoke(this, $method_search_5, new Object[] { request }, -210798029043645080L);
       }
       RemoteCall call = ref.newCall(this, operations, 5, interfaceHash);
       try
@@ -489,9 +457,7 @@ public final class SearchServiceImpl_Stub
       ref.invoke(call);
       try
       {
-        Object result = (CategorizeRequest.Response)call.getInputStream().readObject();
-        
-        return (CategorizeRequest.Response)result;
+        return (CategorizeRequest.Response)call.getInputStream().readObject();
       }
       catch (IOException e)
       {
@@ -527,10 +493,7 @@ public final class SearchServiceImpl_Stub
     {
       if (useNewInvoke)
       {
-        Object result = ref.invoke(this, $method_search_6, new Object[] { request }, -2938759550741632551L);
-        
-
-        return (QueryRequest.Response)result;
+        return (QueryRequest.Response)ref.invoke(this, $method_search_6, new Object[] { request }, -2938759550741632551L);
       }
       RemoteCall call = ref.newCall(this, operations, 6, interfaceHash);
       try
@@ -546,9 +509,7 @@ public final class SearchServiceImpl_Stub
       ref.invoke(call);
       try
       {
-        Object result = (QueryRequest.Response)call.getInputStream().readObject();
-        
-        return (QueryRequest.Response)result;
+        return (QueryRequest.Response)call.getInputStream().readObject();
       }
       catch (IOException e)
       {
@@ -584,10 +545,7 @@ public final class SearchServiceImpl_Stub
     {
       if (useNewInvoke)
       {
-        Object result = ref.invoke(this, $method_search_7, new Object[] { request }, -906546961602239069L);
-        
-
-        return (SimilarDocsRequest.Response)result;
+        return (SimilarDocsRequest.Response)ref.invoke(this, $method_search_7, new Object[] { request }, -906546961602239069L);
       }
       RemoteCall call = ref.newCall(this, operations, 7, interfaceHash);
       try
@@ -603,9 +561,7 @@ public final class SearchServiceImpl_Stub
       ref.invoke(call);
       try
       {
-        Object result = (SimilarDocsRequest.Response)call.getInputStream().readObject();
-        
-        return (SimilarDocsRequest.Response)result;
+        return (SimilarDocsRequest.Response)call.getInputStream().readObject();
       }
       catch (IOException e)
       {
@@ -641,10 +597,7 @@ public final class SearchServiceImpl_Stub
     {
       if (useNewInvoke)
       {
-        Object result = ref.invoke(this, $method_search_8, new Object[] { request }, -8140034671337292918L);
-        
-
-        return (StructuredQueryRequest.Response)result;
+        return (StructuredQueryRequest.Response)ref.invoke(this, $method_search_8, new Object[] { request }, -8140034671337292918L);
       }
       RemoteCall call = ref.newCall(this, operations, 8, interfaceHash);
       try
@@ -660,9 +613,7 @@ public final class SearchServiceImpl_Stub
       ref.invoke(call);
       try
       {
-        Object result = (StructuredQueryRequest.Response)call.getInputStream().readObject();
-        
-        return (StructuredQueryRequest.Response)result;
+        return (StructuredQueryRequest.Response)call.getInputStream().readObject();
       }
       catch (IOException e)
       {
@@ -698,10 +649,7 @@ public final class SearchServiceImpl_Stub
     {
       if (useNewInvoke)
       {
-        Object result = ref.invoke(this, $method_search_9, new Object[] { request }, -8018378940279411356L);
-        
-
-        return (TreeQueryRequest.Response)result;
+        return (TreeQueryRequest.Response)ref.invoke(this, $method_search_9, new Object[] { request }, -8018378940279411356L);
       }
       RemoteCall call = ref.newCall(this, operations, 9, interfaceHash);
       try
@@ -717,9 +665,7 @@ public final class SearchServiceImpl_Stub
       ref.invoke(call);
       try
       {
-        Object result = (TreeQueryRequest.Response)call.getInputStream().readObject();
-        
-        return (TreeQueryRequest.Response)result;
+        return (TreeQueryRequest.Response)call.getInputStream().readObject();
       }
       catch (IOException e)
       {
@@ -755,10 +701,7 @@ public final class SearchServiceImpl_Stub
     {
       if (useNewInvoke)
       {
-        Object result = ref.invoke(this, $method_search_10, new Object[] { request }, 6952827625196233018L);
-        
-
-        return (TypeAheadRequest.Response)result;
+        return (TypeAheadRequest.Response)ref.invoke(this, $method_search_10, new Object[] { request }, 6952827625196233018L);
       }
       RemoteCall call = ref.newCall(this, operations, 10, interfaceHash);
       try
@@ -774,9 +717,7 @@ public final class SearchServiceImpl_Stub
       ref.invoke(call);
       try
       {
-        Object result = (TypeAheadRequest.Response)call.getInputStream().readObject();
-        
-        return (TypeAheadRequest.Response)result;
+        return (TypeAheadRequest.Response)call.getInputStream().readObject();
       }
       catch (IOException e)
       {
@@ -812,10 +753,7 @@ public final class SearchServiceImpl_Stub
     {
       if (useNewInvoke)
       {
-        Object result = ref.invoke(this, $method_search_11, new Object[] { request }, 5079559864614934510L);
-        
-
-        return (ViewDocumentRequest.Response)result;
+        return (ViewDocumentRequest.Response)ref.invoke(this, $method_search_11, new Object[] { request }, 5079559864614934510L);
       }
       RemoteCall call = ref.newCall(this, operations, 11, interfaceHash);
       try
@@ -831,9 +769,7 @@ public final class SearchServiceImpl_Stub
       ref.invoke(call);
       try
       {
-        Object result = (ViewDocumentRequest.Response)call.getInputStream().readObject();
-        
-        return (ViewDocumentRequest.Response)result;
+        return (ViewDocumentRequest.Response)call.getInputStream().readObject();
       }
       catch (IOException e)
       {
